@@ -112,7 +112,7 @@ public class susongfei extends Activity {
 			public boolean onTouch(View v, MotionEvent event) {
 				// istopFirst is shared by both image listeners and flips on every touch event they
 				// receive, so a listener acts only while the flag is true and then clears it; the
-				// next event only sets it back.
+				// next event or onResume sets it back.
 				if(istopFirst){
 				Intent intent = new Intent();
 				intent.setClass(susongfei.this, MainActivity.class);
@@ -161,9 +161,9 @@ public class susongfei extends Activity {
 					e61.setText("0");
 				}
 				String e = e61.getText().toString();
-				// Blank input was turned into "0" above. Integer.parseInt throws
-				// NumberFormatException on non-digits or on values outside the int range.
-				int a = Integer.parseInt(e);
+				// Blank input was turned into "0" above. Parsing as double takes amounts
+				// with a decimal point and above the int range.
+				double a = Double.parseDouble(e);
 				int i = 0;
 				// Tiers match on the first branch, and each upper bound is inclusive. Example: a =
 				// 50000 gives 50000 * 0.025 - 200 = 1050, and a = 150000 gives 3000 + 300 = 3300.
@@ -212,6 +212,11 @@ public class susongfei extends Activity {
 				t64.setText("执行费为：" + s2 + "元");
 			}
 		});
+	}
+	@Override
+	protected void onResume() {
+		super.onResume();
+		istopFirst=true;
 	}
 	@Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
