@@ -37,7 +37,7 @@ public class susongfei extends Activity {
 		setContentView(R.layout.activity_06susongfei);
 		
 		/** better add container in setContentView() */
-		RelativeLayout your_originnal_layout = (RelativeLayout) findViewById(R.id.baidu_5);
+		RelativeLayout your_originnal_layout = findViewById(R.id.baidu_5);
 
 		AdSettings.setKey(new String[] { "baidu", "中 国 " });
 		// SDK初始化完成以后，创建banner广告View
@@ -107,7 +107,7 @@ public class susongfei extends Activity {
 
 		interAd.loadAd();
 		
-		imgbtn3 = (ImageView) findViewById(R.id.undo_lvshi);
+		imgbtn3 = findViewById(R.id.undo_lvshi);
 		imgbtn3.setOnTouchListener(new View.OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent event) {
 				// istopFirst is shared by both image listeners and flips on every touch event they
@@ -125,7 +125,7 @@ public class susongfei extends Activity {
 			}
 		});
 	
-		imgbtn4 = (ImageView) findViewById(R.id.redo_lvshi);
+		imgbtn4 = findViewById(R.id.redo_lvshi);
 		imgbtn4.setOnTouchListener(new View.OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent event) {
 				if(istopFirst){
@@ -139,7 +139,7 @@ public class susongfei extends Activity {
 			}
 		});
 		
-		Button b61 = (Button) findViewById(R.id.button61);
+		Button b61 = findViewById(R.id.button61);
 		b61.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -153,9 +153,9 @@ public class susongfei extends Activity {
 					interAd.loadAd();
 				}
 				
-				TextView t63 = (TextView) findViewById(R.id.textView63);
+				TextView t63 = findViewById(R.id.textView63);
 
-				EditText e61 = (EditText) findViewById(R.id.editText61);
+				EditText e61 = findViewById(R.id.editText61);
 				if("".equals(e61.getText().toString().trim()))
 				{
 					e61.setText("0");
@@ -193,7 +193,7 @@ public class susongfei extends Activity {
 				String s = Integer.toString(i);
 				t63.setText("案件受理费为：" + s + "元");
 
-				TextView t64 = (TextView) findViewById(R.id.textView64);
+				TextView t64 = findViewById(R.id.textView64);
 				int w = 0;
 				if (a <= 10000) {
 					w = 50;
