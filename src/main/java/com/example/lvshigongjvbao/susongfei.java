@@ -37,7 +37,7 @@ public class susongfei extends Activity {
 		setContentView(R.layout.activity_06susongfei);
 		
 		/** better add container in setContentView() */
-		RelativeLayout your_originnal_layout = findViewById(R.id.baidu_5);
+		RelativeLayout bannerContainer = findViewById(R.id.baidu_5);
 
 		AdSettings.setKey(new String[] { "baidu", "中 国 " });
 		// SDK初始化完成以后，创建banner广告View
@@ -76,7 +76,7 @@ public class susongfei extends Activity {
 			}
 		});
 		
-		your_originnal_layout.addView(adView);
+		bannerContainer.addView(adView);
 		String adPlaceId1 = "YOUR_INTERSTITIAL_AD_PLACE_ID";
 		interAd = new InterstitialAd(this, adPlaceId1);
 		interAd.setListener(new InterstitialAdListener() {
