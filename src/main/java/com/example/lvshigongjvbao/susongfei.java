@@ -160,10 +160,9 @@ public class susongfei extends Activity {
 				{
 					e61.setText("0");
 				}
-				String e = e61.getText().toString();
 				// Blank input was turned into "0" above. Parsing as double takes amounts
 				// with a decimal point and above the int range.
-				double a = Double.parseDouble(e);
+				double a = Double.parseDouble(e61.getText().toString());
 				int i = 0;
 				// Tiers match on the first branch, and each upper bound is inclusive. Example: a =
 				// 50000 gives 50000 * 0.025 - 200 = 1050, and a = 150000 gives 3000 + 300 = 3300.
@@ -190,8 +189,7 @@ public class susongfei extends Activity {
 				} else {
 					i = (int) (a * 0.005 + 41800);
 				}
-				String s = Integer.toString(i);
-				t63.setText("案件受理费为：" + s + "元");
+				t63.setText("案件受理费为：" + i + "元");
 
 				TextView t64 = findViewById(R.id.textView64);
 				int w = 0;
@@ -208,8 +206,7 @@ public class susongfei extends Activity {
 				} else {
 					w = (int) (a * 0.001 + 67400);
 				}
-				String s2 = Integer.toString(w);
-				t64.setText("执行费为：" + s2 + "元");
+				t64.setText("执行费为：" + w + "元");
 			}
 		});
 	}
